@@ -1,0 +1,13 @@
+// Stand-in for Google's ad request (shrunk name c_2) and its builder (c_2.a_2): carries nothing.
+package com.google.android.gms.ads;
+
+public class c_2 {
+
+    public static class a_2 {
+
+        /** Builds the request. */
+        public c_2 a() {
+            return new c_2();
+        }
+    }
+}
