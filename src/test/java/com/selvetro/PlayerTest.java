@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +45,7 @@ public class PlayerTest {
 
     @Test
     public void withTheGrantEachButtonSetsItsTone() {
-        Launch.grant(Robolectric.setupActivity(SplashActivity.class), AppOpsManager.MODE_ALLOWED);
+        Launch.grant(RuntimeEnvironment.getApplication(), AppOpsManager.MODE_ALLOWED);
         PlayerActivity activity = open(2).get();
         int[] buttons = {R.id.imageView3, R.id.imageView4, R.id.imageView6};
         int[] types = {RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION};

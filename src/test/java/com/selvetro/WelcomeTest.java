@@ -37,6 +37,7 @@ public class WelcomeTest {
     @Test
     public void nextMovesPageByPageAndOnTheLastOpensMain() throws Exception {
         WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+        assertFalse(welcome.isFinishing());
         ViewPager pager = welcome.findViewById(R.id.view_pager);
         Button next = welcome.findViewById(R.id.btn_next);
         View skip = welcome.findViewById(R.id.btn_skip);
