@@ -89,11 +89,12 @@ public class Launch {
         follow();
     }
 
-    /** Opens what the activity on screen started, closes what finished and prints the screen. */
+    /** Opens what the activity on screen started, closes it if it finished and prints the screen. */
     private void follow() throws ClassNotFoundException {
         Activity activity = screens.peek().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        if (activity.isFinishing()) {
+        boolean finished = activity.isFinishing();
+        if (finished) {
             screens.pop().pause().stop().destroy();
         }
         if (next != null && next.getComponent() != null
@@ -112,7 +113,9 @@ public class Launch {
             System.out.println("the app is closed");
             return;
         }
-        screens.peek().resume();
+        if (finished) {
+            screens.peek().restart().resume();
+        }
         System.out.println("on screen: " + screens.peek().get().getClass().getSimpleName());
         print(screens.peek().get().getWindow().getDecorView());
     }
