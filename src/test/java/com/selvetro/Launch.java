@@ -137,8 +137,8 @@ public class Launch {
     }
 
     private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.equals(view.getContentDescription())) {
+        if (view.isShown() && (text.equals(view.getContentDescription())
+                || view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
