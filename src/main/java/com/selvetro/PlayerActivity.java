@@ -146,7 +146,7 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
     }
 
     /**
-     * Below API 23 this always returns false, so the tone setters only show the permission toast.
+     * Below API 23 WRITE_SETTINGS is granted at install, so this returns true.
      * On API 23 and later without the grant, it opens the settings screen and returns false, so
      * the user must tap again after granting.
      */
@@ -161,7 +161,7 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
             }
         }
 
-        return false;
+        return true;
     }
     private void requestWriteSettingsPermission() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
