@@ -75,11 +75,12 @@ public class PlayerTest {
     public void belowApi23TheToneIsSetWithoutAsking() {
         PlayerActivity activity = open(0).get();
         Launch.grant(activity, AppOpsManager.MODE_ERRORED);
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         try {
             activity.findViewById(R.id.imageView4).performClick();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         assertEquals(Uri.parse("android.resource://com.selvetro/raw/agressivo"),
                 RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
