@@ -36,33 +36,33 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
     private void setNotificationTone(){
         try {
 
-                    Toast toastToon;
+                    Toast toast;
                     if (canWriteSettings()) {
 
-                        int jCaud = jcPlayerView.getCurrentAudio().c();
+                        int audioIndex = jcPlayerView.getCurrentAudio().c();
 
-                        if(jCaud == 0){
+                        if(audioIndex == 0){
                             // The package name is written into the URI, so it must stay equal to
                             // the app's package for the resource to resolve.
-                            Uri uriMRTON = Uri.parse("android.resource://com.selvetro/raw/agressivo");
+                            Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/agressivo");
                             RingtoneManager.setActualDefaultRingtoneUri(
-                                    PlayerActivity.this, RingtoneManager.TYPE_NOTIFICATION, uriMRTON);
-                        }else if(jCaud == 1){
-                            Uri uriMRTON2 = Uri.parse("android.resource://com.selvetro/raw/metralhando_raridade");
+                                    this, RingtoneManager.TYPE_NOTIFICATION, toneUri);
+                        }else if(audioIndex == 1){
+                            Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/metralhando_raridade");
                             RingtoneManager.setActualDefaultRingtoneUri(
-                                    PlayerActivity.this, RingtoneManager.TYPE_NOTIFICATION, uriMRTON2);
-                        }else if(jCaud == 2){
-                            Uri uriMRTON3 = Uri.parse("android.resource://com.selvetro/raw/piado_femea");
+                                    this, RingtoneManager.TYPE_NOTIFICATION, toneUri);
+                        }else if(audioIndex == 2){
+                            Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/piado_femea");
                             RingtoneManager.setActualDefaultRingtoneUri(
-                                    PlayerActivity.this, RingtoneManager.TYPE_NOTIFICATION, uriMRTON3);
+                                    this, RingtoneManager.TYPE_NOTIFICATION, toneUri);
                         }
 
-                        toastToon = Toast.makeText(this, "Tiziu " + jcPlayerView.getCurrentAudio().b() + " definido como toque de notificação!", Toast.LENGTH_SHORT);
+                        toast = Toast.makeText(this, "Tiziu " + jcPlayerView.getCurrentAudio().b() + " definido como toque de notificação!", Toast.LENGTH_SHORT);
 
                     } else {
-                        toastToon = Toast.makeText(this, "Permitir modificar as configurações do sistema ==> ON ", Toast.LENGTH_LONG);
+                        toast = Toast.makeText(this, "Permitir modificar as configurações do sistema ==> ON ", Toast.LENGTH_LONG);
                     }
-                    toastToon.show();
+                    toast.show();
         } catch (Exception e) {
             // Any failure, including one from setActualDefaultRingtoneUri, is logged under the tag
             // "ringtoon" and reported with a short toast.
@@ -77,31 +77,31 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
     private void setRingtone(){
         try {
 
-            Toast toastToon2;
+            Toast toast;
             if (canWriteSettings()){
 
-                int jCaud = jcPlayerView.getCurrentAudio().c();
+                int audioIndex = jcPlayerView.getCurrentAudio().c();
 
-                if(jCaud == 0){
-                    Uri uriMRTON2 = Uri.parse("android.resource://com.selvetro/raw/agressivo");
+                if(audioIndex == 0){
+                    Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/agressivo");
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            PlayerActivity.this, RingtoneManager.TYPE_RINGTONE, uriMRTON2);
-                }else if(jCaud == 1){
-                    Uri uriMRTON3 = Uri.parse("android.resource://com.selvetro/raw/metralhando_raridade");
+                            this, RingtoneManager.TYPE_RINGTONE, toneUri);
+                }else if(audioIndex == 1){
+                    Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/metralhando_raridade");
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            PlayerActivity.this, RingtoneManager.TYPE_RINGTONE, uriMRTON3);
-                }else if(jCaud == 2){
-                    Uri uriMRTON4 = Uri.parse("android.resource://com.selvetro/raw/piado_femea");
+                            this, RingtoneManager.TYPE_RINGTONE, toneUri);
+                }else if(audioIndex == 2){
+                    Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/piado_femea");
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            PlayerActivity.this, RingtoneManager.TYPE_RINGTONE, uriMRTON4);
+                            this, RingtoneManager.TYPE_RINGTONE, toneUri);
                 }
 
-                toastToon2 = Toast.makeText(this, "Tiziu " + jcPlayerView.getCurrentAudio().b() + " definido como toque de chamada!", Toast.LENGTH_SHORT);
+                toast = Toast.makeText(this, "Tiziu " + jcPlayerView.getCurrentAudio().b() + " definido como toque de chamada!", Toast.LENGTH_SHORT);
 
             } else {
-                toastToon2 = Toast.makeText(this, "Permitir modificar as configurações do sistema ==> ON ", Toast.LENGTH_LONG);
+                toast = Toast.makeText(this, "Permitir modificar as configurações do sistema ==> ON ", Toast.LENGTH_LONG);
             }
-            toastToon2.show();
+            toast.show();
         } catch (Exception e) {
             Log.i("ringtoon", e.toString());
             Toast.makeText(this, "Incapaz de definir como toque!", Toast.LENGTH_SHORT).show();
@@ -114,31 +114,31 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
     private void setAlarmTone(){
         try {
 
-            Toast toastToon3;
+            Toast toast;
             if (canWriteSettings()) {
 
-                int jCaud = jcPlayerView.getCurrentAudio().c();
+                int audioIndex = jcPlayerView.getCurrentAudio().c();
 
-                if(jCaud == 0){
-                    Uri uriMRTON5 = Uri.parse("android.resource://com.selvetro/raw/agressivo");
+                if(audioIndex == 0){
+                    Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/agressivo");
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            PlayerActivity.this, RingtoneManager.TYPE_ALARM, uriMRTON5);
-                }else if(jCaud == 1){
-                    Uri uriMRTON6 = Uri.parse("android.resource://com.selvetro/raw/metralhando_raridade");
+                            this, RingtoneManager.TYPE_ALARM, toneUri);
+                }else if(audioIndex == 1){
+                    Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/metralhando_raridade");
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            PlayerActivity.this, RingtoneManager.TYPE_ALARM, uriMRTON6);
-                }else if(jCaud == 2){
-                    Uri uriMRTON7 = Uri.parse("android.resource://com.selvetro/raw/piado_femea");
+                            this, RingtoneManager.TYPE_ALARM, toneUri);
+                }else if(audioIndex == 2){
+                    Uri toneUri = Uri.parse("android.resource://com.selvetro/raw/piado_femea");
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            PlayerActivity.this, RingtoneManager.TYPE_ALARM, uriMRTON7);
+                            this, RingtoneManager.TYPE_ALARM, toneUri);
                 }
 
-               toastToon3 = Toast.makeText(this, "Tiziu " + jcPlayerView.getCurrentAudio().b() + " definido como toque de alarme!", Toast.LENGTH_SHORT);
+               toast = Toast.makeText(this, "Tiziu " + jcPlayerView.getCurrentAudio().b() + " definido como toque de alarme!", Toast.LENGTH_SHORT);
 
         } else {
-                toastToon3 = Toast.makeText(this, "Permitir modificar as configurações do sistema ==> ON ", Toast.LENGTH_LONG);
+                toast = Toast.makeText(this, "Permitir modificar as configurações do sistema ==> ON ", Toast.LENGTH_LONG);
             }
-            toastToon3.show();
+            toast.show();
         } catch (Exception e) {
             Log.i("ringtoon", e.toString());
             Toast.makeText(this, "Incapaz de definir como toque!", Toast.LENGTH_SHORT).show();
@@ -202,8 +202,8 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
         jcPlayerView.a(jcPlayerView.getMyPlaylist().get(audio));
 
         final ImageView alarm = (ImageView) findViewById(R.id.imageView3);
-        final ImageView ringtoon = (ImageView) findViewById(R.id.imageView4);
-        final ImageView notifyTon = (ImageView) findViewById(R.id.imageView6);
+        final ImageView ringtone = (ImageView) findViewById(R.id.imageView4);
+        final ImageView notificationTone = (ImageView) findViewById(R.id.imageView6);
 
         alarm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,13 +211,13 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
                 setAlarmTone();
             }
         });
-        ringtoon.setOnClickListener(new View.OnClickListener() {
+        ringtone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setRingtone();
             }
         });
-        notifyTon.setOnClickListener(new View.OnClickListener() {
+        notificationTone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setNotificationTone();
