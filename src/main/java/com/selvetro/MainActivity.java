@@ -38,10 +38,9 @@ public class MainActivity extends android.support.v7.app.e_2
         interstitialAd = new g(this);
         interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        interstitialAd.a(adRequest);
+        interstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.a(toolbar);
 
         // Create an instance of ItemListFragment and display it.
@@ -50,22 +49,22 @@ public class MainActivity extends android.support.v7.app.e_2
         // ItemListFragment.
         f().a()
                 .a(R.id.flContent, listFragment)
-                .a((String) null)
+                .a(null)
                 .b();
 
         AdView adView = findViewById(R.id.adView);
         adView.a(new com.google.android.gms.ads.c_2.a_2().a());
 
-        AdView mAdView = findViewById(R.id.myBannerAdView);
-        mAdView.a(new com.google.android.gms.ads.c_2.a_2().a());
+        AdView bannerAdView = findViewById(R.id.myBannerAdView);
+        bannerAdView.a(new com.google.android.gms.ads.c_2.a_2().a());
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         android.support.v7.app.b_2 toggle = new android.support.v7.app.b_2(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.a(toggle);
         toggle.a();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -95,7 +94,7 @@ public class MainActivity extends android.support.v7.app.e_2
             f()
                     .a()
                     .a(R.id.flContent, fragment)
-                    .a((String) null)
+                    .a(null)
                     .b();
         } else if (id == R.id.nav_gallery) {
 
@@ -103,7 +102,7 @@ public class MainActivity extends android.support.v7.app.e_2
             f()
                     .a()
                     .a(R.id.flContent, fragment)
-                    .a((String) null)
+                    .a(null)
                     .b();
         } else if (id == R.id.nav_slideshow) {
             // Opens the developer page in whatever app handles ACTION_VIEW for this URL.
@@ -126,7 +125,7 @@ public class MainActivity extends android.support.v7.app.e_2
             f()
                     .a()
                     .a(R.id.flContent, fragment)
-                    .a((String) null)
+                    .a(null)
                     .b();
         }else if (id == R.id.propaganda) {
             String url = "https://play.google.com/store/apps/details?id=com.example.otherapp";
@@ -137,7 +136,7 @@ public class MainActivity extends android.support.v7.app.e_2
         }
 
         // Runs after every branch, including external launches and unmatched ids.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.f(Gravity.START);
         return true;
     }
@@ -153,7 +152,7 @@ public class MainActivity extends android.support.v7.app.e_2
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.g(Gravity.START)) {
             drawer.f(Gravity.START);
         } else {

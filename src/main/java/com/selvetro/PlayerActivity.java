@@ -152,7 +152,7 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
      */
     private boolean canWriteSettings() {
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.System.canWrite(this)) {
                 return true;
             } else {
@@ -164,7 +164,7 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
         return true;
     }
     private void requestWriteSettingsPermission() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
             // The package: URI scopes the system settings screen to this app.
             intent.setData(Uri.parse("package:" + getPackageName()));
@@ -176,17 +176,13 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        AdView mAdView2 = (AdView) findViewById(R.id.adViewPlay2);
-        com.google.android.gms.ads.c_2 adRequest2 = new com.google.android.gms.ads.c_2.a_2().a();
-        mAdView2.a(adRequest2);
+        AdView adView2 = findViewById(R.id.adViewPlay2);
+        adView2.a(new com.google.android.gms.ads.c_2.a_2().a());
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewPlay);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        mAdView.a(adRequest);
+        AdView adView = findViewById(R.id.adViewPlay);
+        adView.a(new com.google.android.gms.ads.c_2.a_2().a());
 
         this.jcPlayerView = findViewById(R.id.jcplayer);
-
-        Intent it = getIntent();
 
         // Insertion order fixes the indexes 0, 1 and 2 used by the "audio" extra and by the tone
         // setters.
@@ -198,12 +194,12 @@ public class PlayerActivity extends android.support.v7.app.e_2 implements g, com
         jcPlayerView.a(jcAudios, this);
         // The extra defaults to 0. A value outside 0 to 2 makes the list lookup below throw
         // IndexOutOfBoundsException.
-        int audio = it.getIntExtra("audio", 0);
+        int audio = getIntent().getIntExtra("audio", 0);
         jcPlayerView.a(jcPlayerView.getMyPlaylist().get(audio));
 
-        final ImageView alarm = (ImageView) findViewById(R.id.imageView3);
-        final ImageView ringtone = (ImageView) findViewById(R.id.imageView4);
-        final ImageView notificationTone = (ImageView) findViewById(R.id.imageView6);
+        final ImageView alarm = findViewById(R.id.imageView3);
+        final ImageView ringtone = findViewById(R.id.imageView4);
+        final ImageView notificationTone = findViewById(R.id.imageView6);
 
         alarm.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class WelcomeActivity extends android.support.v7.app.e_2 {
         }
 
         // Making notification bar transparent
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets the layout extend under the status bar, which makeStatusBarTransparent then
             // makes see-through.
             getWindow().getDecorView().setSystemUiVisibility(
@@ -49,10 +49,10 @@ public class WelcomeActivity extends android.support.v7.app.e_2 {
 
         setContentView(R.layout.activity_welcome);
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
-        skipButton = (Button) findViewById(R.id.btn_skip);
-        nextButton = (Button) findViewById(R.id.btn_next);
+        viewPager = findViewById(R.id.view_pager);
+        dotsLayout = findViewById(R.id.layoutDots);
+        skipButton = findViewById(R.id.btn_skip);
+        nextButton = findViewById(R.id.btn_next);
 
         // layouts of all welcome slides
         layouts = new int[]{
