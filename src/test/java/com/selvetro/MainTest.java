@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Jobs 3 to 6: the main screen, its drawer, back and the list of recordings. */
+/** The main screen, its drawer, back and the list of recordings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 6 to 8: the player plays the chosen recording, sets it as a tone and reports failures. */
+/** The player plays the chosen recording, sets it as a tone and reports failures. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

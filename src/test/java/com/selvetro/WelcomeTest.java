@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the launch and the welcome slides. */
+/** The launch and the welcome slides. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
